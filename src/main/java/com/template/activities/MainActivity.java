@@ -90,7 +90,7 @@ public class MainActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// findViewById needs the layout, so this must run after setContentView, and activity_main
 		// must contain adView.
-		AdView adview = (AdView) this.findViewById(R.id.adView);
+		AdView adview = this.findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 		// Begin loading your interstitial.
 		interstitial.loadAd(adRequest);
